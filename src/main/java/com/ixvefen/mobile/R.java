@@ -1,0 +1,137 @@
+package com.ixvefen.mobile;
+
+public final class R {
+  private R() {}
+
+  public static final class color {
+    private color() {}
+
+    public static int splashscreen_background = 0x7f0603bc;
+  }
+
+  public static final class drawable {
+    private drawable() {}
+
+    public static int assets_images_prokpologo = 0x7f080077;
+
+    public static int assets_images_roxybulldog = 0x7f080078;
+
+    public static int assets_images_welcome_attendancereference = 0x7f080079;
+
+    public static int assets_images_welcome_payrollreference = 0x7f08007a;
+
+    public static int assets_images_welcome_schedulerreference = 0x7f08007b;
+
+    public static int ic_launcher_background = 0x7f0800b3;
+
+    public static int node_modules_exporouter_assets_arrow_down = 0x7f0800fe;
+
+    public static int node_modules_exporouter_assets_arrow_right = 0x7f0800ff;
+
+    public static int node_modules_exporouter_assets_checkmark = 0x7f080100;
+
+    public static int node_modules_exporouter_assets_error = 0x7f080101;
+
+    public static int node_modules_exporouter_assets_file = 0x7f080102;
+
+    public static int node_modules_exporouter_assets_forward = 0x7f080103;
+
+    public static int node_modules_exporouter_assets_pkg = 0x7f080104;
+
+    public static int node_modules_exporouter_assets_reactnavigation_elements_backicon = 0x7f080105;
+
+    public static int node_modules_exporouter_assets_reactnavigation_elements_backiconmask = 0x7f080106;
+
+    public static int node_modules_exporouter_assets_reactnavigation_elements_clearicon = 0x7f080107;
+
+    public static int node_modules_exporouter_assets_reactnavigation_elements_closeicon = 0x7f080108;
+
+    public static int node_modules_exporouter_assets_reactnavigation_elements_searchicon = 0x7f080109;
+
+    public static int node_modules_exporouter_assets_sitemap = 0x7f08010a;
+
+    public static int node_modules_exporouter_assets_unmatched = 0x7f08010b;
+
+    public static int ixvefen_icon = 0x7f08011b;
+
+    public static int rn_edit_text_material = 0x7f08011e;
+
+    public static int splashscreen_logo = 0x7f080120;
+  }
+
+  public static final class integer {
+    private integer() {}
+
+    public static int react_native_dev_server_port = 0x7f0a0048;
+  }
+
+  public static final class mipmap {
+    private mipmap() {}
+
+    public static int ic_launcher = 0x7f0f0000;
+
+    public static int ic_launcher_round = 0x7f0f0001;
+  }
+
+  public static final class raw {
+    private raw() {}
+
+    public static int keep = 0x7f110001;
+
+    public static int node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_antdesign = 0x7f110002;
+
+    public static int node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_entypo = 0x7f110003;
+
+    public static int node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_evilicons = 0x7f110004;
+
+    public static int node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_feather = 0x7f110005;
+
+    public static int node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_fontawesome = 0x7f110006;
+
+    public static int node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_fontawesome5_brands = 0x7f110007;
+
+    public static int node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_fontawesome5_regular = 0x7f110008;
+
+    public static int node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_fontawesome5_solid = 0x7f110009;
+
+    public static int node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_fontawesome6_brands = 0x7f11000a;
+
+    public static int node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_fontawesome6_regular = 0x7f11000b;
+
+    public static int node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_fontawesome6_solid = 0x7f11000c;
+
+    public static int node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_fontisto = 0x7f11000d;
+
+    public static int node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_foundation = 0x7f11000e;
+
+    public static int node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_ionicons = 0x7f11000f;
+
+    public static int node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_materialcommunityicons = 0x7f110010;
+
+    public static int node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_materialicons = 0x7f110011;
+
+    public static int node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_octicons = 0x7f110012;
+
+    public static int node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_simplelineicons = 0x7f110013;
+
+    public static int node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_zocial = 0x7f110014;
+
+    public static int node_modules_expogooglefonts_materialsymbols_400regular_materialsymbols_400regular = 0x7f110015;
+  }
+
+  public static final class string {
+    private string() {}
+
+    public static int app_name = 0x7f12001f;
+
+    public static int react_native_dev_server_ip = 0x7f120156;
+  }
+
+  public static final class style {
+    private style() {}
+
+    public static int AppTheme = 0x7f13000d;
+
+    public static int Theme_App_SplashScreen = 0x7f13026a;
+  }
+}
